@@ -4,7 +4,7 @@ import smithy4s.Enumeration
 import smithy4s.Hints
 import smithy4s.ShapeId
 import smithy4s.ShapeTag
-import smithy4s.schema.Schema.enumeration
+import smithy4s.schema.Schema.stringEnumeration
 
 /**
  * An enum representing supported Smithy shape types.
@@ -54,5 +54,5 @@ object ShapeType extends Enumeration[ShapeType] with ShapeTag.Companion[ShapeTyp
     STRING,
   )
 
-  implicit val schema: smithy4s.Schema[ShapeType] = enumeration(values).withId(id).addHints(hints)
+  implicit val schema: smithy4s.Schema[ShapeType] = stringEnumeration(values).withId(id).addHints(hints)
 }
